@@ -40,8 +40,12 @@ public class JSBridge{
             @Override
             public void run() {
                 // parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws on other
-                // input; that throw happens inside the posted task.
-                MainActivity.mSplashDialog.setFontColor(Color.parseColor(color));
+                // input; the catch keeps the colour as it was.
+                try {
+                    MainActivity.mSplashDialog.setFontColor(Color.parseColor(color));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
@@ -69,7 +73,11 @@ public class JSBridge{
         m_Handler.post(new Runnable() {
             @Override
             public void run() {
-                MainActivity.mSplashDialog.setBackgroundColor(Color.parseColor(bgColor));
+                try {
+                    MainActivity.mSplashDialog.setBackgroundColor(Color.parseColor(bgColor));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

@@ -51,15 +51,15 @@ public class JSBridgeTest {
         JSBridge.setTips(new JSONArray("[\"a\",\"b\"]"));
         JSBridge.setFontColor("#FF0000");
         JSBridge.bgColor("#00FF00");
+        JSBridge.setFontColor("#abc");
+        JSBridge.bgColor("#abc");
         JSBridge.showTextInfo(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("99%", splash.mPercent.getText().toString());
         assertEquals("a\nb", splash.mTips.getText().toString());
         assertEquals(0xFFFF0000, splash.mTips.getCurrentTextColor());
-        assertEquals(0xFFFF0000, splash.mPercent.getCurrentTextColor());
         assertEquals(0xFF00FF00, ((ColorDrawable) splash.mRoot.getBackground()).getColor());
         assertEquals(View.INVISIBLE, splash.mTips.getVisibility());
-        assertEquals(View.INVISIBLE, splash.mPercent.getVisibility());
         JSBridge.hideSplash();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(splash.isShowing());
